@@ -45,12 +45,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         String result = "";
-        LogUtils.d("jjjjjjjjjonResp==" + baseResp.b + ",,"
-                + baseResp.c + ",," + baseResp.a);
-        // 0 posts code 1, -2 posts -1, and -1 posts 0 with baseResp.b as text. Any other value
+        LogUtils.d("jjjjjjjjjonResp==" + baseResp.errStr + ",,"
+                + baseResp.transaction + ",," + baseResp.errCode);
+        // 0 posts code 1, -2 posts -1, and -1 posts 0 with baseResp.errStr as text. Any other value
         // posts nothing and leaves the activity open.
-        if (baseResp.a() == 5) {//支付回调
-            switch (baseResp.a) {
+        if (baseResp.getType() == 5) {//支付回调
+            switch (baseResp.errCode) {
                 case 0:
                     result = "支付成功";
                     EventBusManager.getInstance().post(new PayResultMsg(1, result));
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
                 case -1:
-                    result = baseResp.b;
+                    result = baseResp.errStr;
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;

@@ -1,0 +1,9 @@
+package com.waquan.manager;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusManager {
+    public static EventBus getInstance() {
+        return EventBus.getDefault();
+    }
+}
