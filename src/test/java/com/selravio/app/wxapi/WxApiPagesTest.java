@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.*;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxApiPagesTest {
@@ -67,7 +66,7 @@ public class WxApiPagesTest {
     }
 
     private static List<String> logs() {
-        return ShadowLog.getLogsForTag("LogUtils").stream().map(l -> l.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag("LogUtils").stream().map(l -> l.msg).toList();
     }
 
     /** The start (README): WeChat's part of a payment, and what the pay page posted. */
