@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -49,19 +50,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 + baseResp.transaction + ",," + baseResp.errCode);
         // 0 posts code 1, -2 posts -1, and -1 posts 0 with baseResp.errStr as text. Any other value
         // posts nothing and leaves the activity open.
-        if (baseResp.getType() == 5) {//支付回调
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {//支付回调
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     result = "支付成功";
                     EventBusManager.getInstance().post(new PayResultMsg(1, result));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = "支付取消";
                     EventBusManager.getInstance().post(new PayResultMsg(-1, result));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     result = baseResp.errStr;
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
